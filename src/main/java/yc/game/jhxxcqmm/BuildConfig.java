@@ -1,0 +1,6 @@
+package yc.game.jhxxcqmm;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
